@@ -1,0 +1,15 @@
+package jp.selvevel.furlong.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SQL {
+	/**
+	 * There is no default, so every use must supply a value.
+	 */
+	String value();
+}

@@ -1,0 +1,7 @@
+package jp.selvevel.furlong.processor;
+
+/**
+ * Package-private and unchecked; it carries no message or cause.
+ */
+class ProcessException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package jp.selvevel.furlong.processor;
+
+/**
+ * It declares no members, so its instances hold no state.
+ */
+public class SQLParameterTemplate {
+}
