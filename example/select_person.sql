@@ -1,0 +1,1 @@
+SELECT id, name FROM person WHERE id > ? ORDER BY id
